@@ -12,7 +12,6 @@ import com.amaxsoftware.oge.objects.SceneObject;
 import java.util.List;
 
 public abstract class WallpaperRenderer {
-    private final Context context;
     private final OGEContext ogeContext;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable frame = this::frame;
@@ -20,7 +19,6 @@ public abstract class WallpaperRenderer {
     private long lastFrame;
 
     public WallpaperRenderer(Context context, OGEWallpaper wallpaper) {
-        this.context = context;
         ogeContext = new OGEContext(context);
     }
 
@@ -32,7 +30,7 @@ public abstract class WallpaperRenderer {
     }
 
     public Context getContext() {
-        return context;
+        return ogeContext.getContext();
     }
 
     public OGEContext getOgeContext() {

@@ -74,6 +74,7 @@ public class PaperWorldTest {
     @Test
     public void launcherButtonOpensSettings() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(Launcher.class.getName(), launch.getComponent().getClassName());
         Launcher launcher = Robolectric.buildActivity(Launcher.class, launch).setup().get();
         ((ViewGroup) launcher.findViewById(android.R.id.content)).getChildAt(0).performClick();
         assertEquals(Settings.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
