@@ -24,7 +24,7 @@ public class ShipBehaviour extends ASceneObjectBehaviour {
     @Override
     public boolean dt(SceneObject object, long life_time, int start_value, float ms_per_phase) {
         // Example: T=1000 and life time 250 ms give sin(pi/2) = 1.
-        float modif = (float) Math.sin(((float)object.getLifeTime())/ T * Math.PI * 2.);
+        float modif = (float) Math.sin(object.getLifeTime() / T * Math.PI * 2.);
         // fParam1 stores the previous sine value, so the position moves by the change in sine
         // rather than being set outright; this keeps other moves on Y.
         final float dif = object.getfParam1()-modif;

@@ -108,7 +108,7 @@ public class WaterDrawer implements IDrawer {
         GLES20.glUniform1i(mTextureHandle, 0);
 
         // Life time wrapped to one day, in seconds
-        float time = ((float)(_obj.getLifeTime()%(86400*1000))) /1000.f;
+        float time = _obj.getLifeTime() % (86400 * 1000) / 1000.f;
         // Wrapping keeps the float small enough to stay precise; without it, large millisecond
         // counts lose fractional seconds and the waves would stutter.
         GLES20.glUniform1f(mLifeTime, time);

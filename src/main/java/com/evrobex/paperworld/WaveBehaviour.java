@@ -38,14 +38,14 @@ public class WaveBehaviour extends ASceneObjectBehaviour {
 
         // Offset is sin of (phase at life time - start_value) minus sin at life time, with phase =
         // (stX + t) mod pX / pX * 2pi, giving a per-step change that is scaled by rX below.
-        double px = Math.sin((float)(((float)(((float)stX+object.getLifeTime()-start_value)%(float)pX)) /(float)pX * Math.PI * 2.))
-                - Math.sin((float)(((float)(((float) stX +object.getLifeTime())%(float)pX)) /(float)pX * Math.PI * 2.));
+        double px = Math.sin((float)((stX + object.getLifeTime() - start_value) % pX / pX * Math.PI * 2.))
+                - Math.sin((float)((stX + object.getLifeTime()) % pX / pX * Math.PI * 2.));
 
         object.getPosition()[0] += px*rX;
 
 
-        double py = Math.sin((float)(((float)(((float)stY+object.getLifeTime()-start_value)%(float)pY)) /(float)pY * Math.PI * 2.))
-                - Math.sin((float)(((float)(((float) stY +object.getLifeTime())%(float)pY)) /(float)pY * Math.PI * 2.));
+        double py = Math.sin((float)((stY + object.getLifeTime() - start_value) % pY / pY * Math.PI * 2.))
+                - Math.sin((float)((stY + object.getLifeTime()) % pY / pY * Math.PI * 2.));
 
         object.getPosition()[1] += py*rY;
 
